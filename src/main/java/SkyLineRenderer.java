@@ -1,0 +1,25 @@
+/**
+ * The SkyLineRenderer is an interface via which the client 
+ * will add Buildings to itself and will get back an array of 
+ * nodes that represent the skyline of all the supplied Buildings.
+ */
+public abstract interface SkyLineRenderer 
+{
+	/**
+	 * Resets the renderer to a non-populated state.
+	 */
+	public void clear();
+	
+	/**
+	 * Adds a building to this Renderer
+	 * @param b	the building to be added
+	 */
+	public abstract void addBuilding( Building b );
+	
+	/** 
+	 * Returns the skyline for all supplied buildings.
+	 * @return		Node[] representing the buildings' skyline. If no buildings where added, an empty array is returned.
+	 */	
+	public abstract Node[] getSkyLine();
+
+}
