@@ -31,6 +31,15 @@ public class Node
 		return n.position == this.position && n.height == this.height;
 	}
 
+	/**
+	 * Returns a hash code that matches equals.
+	 * @return	the same value for nodes at the same point
+	 */
+	public int hashCode()
+	{
+		return 31 * this.position + this.height;
+	}
+
 	public String toString()
 	{
 		return new StringBuilder()

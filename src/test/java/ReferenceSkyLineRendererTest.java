@@ -1,5 +1,9 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -16,6 +20,14 @@ public class ReferenceSkyLineRendererTest
 				new Node( 2, 0 ), new Node( 2, 5 ), new Node( 8, 5 ),
 				new Node( 8, 3 ), new Node( 17, 3 ), new Node( 17, 0 )
 			}, r.getSkyLine() );
+	}
+
+	@Test
+	public void nodesAreFoundInAHashSet()
+	{
+		SkyLineRenderer r = new ReferenceSkyLineRenderer();
+		r.addBuilding( new BuildingImpl( 2, 5, 7 ) );
+		assertTrue( new HashSet<Node>( Arrays.asList( r.getSkyLine() ) ).contains( new Node( 2, 5 ) ) );
 	}
 
 	@Test
