@@ -2,7 +2,7 @@
  * A Building is a representation of a single building. Each building has a 
  * left position, height and width on the x axis.
  */
-public abstract interface Building 
+public interface Building 
 {
 	/**
 	 * Returns the left position of the building on the x-axis

@@ -3,7 +3,7 @@
  * will add Buildings to itself and will get back an array of 
  * nodes that represent the skyline of all the supplied Buildings.
  */
-public abstract interface SkyLineRenderer 
+public interface SkyLineRenderer 
 {
 	/**
 	 * Resets the renderer to a non-populated state.
@@ -14,12 +14,12 @@ public abstract interface SkyLineRenderer
 	 * Adds a building to this Renderer
 	 * @param b	the building to be added
 	 */
-	public abstract void addBuilding( Building b );
+	public void addBuilding( Building b );
 	
 	/** 
 	 * Returns the skyline for all supplied buildings.
 	 * @return		Node[] representing the buildings' skyline. If no buildings where added, an empty array is returned.
 	 */	
-	public abstract Node[] getSkyLine();
+	public Node[] getSkyLine();
 
 }
