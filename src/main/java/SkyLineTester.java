@@ -142,16 +142,16 @@ public class SkyLineTester implements Tester.Testable
 		}
 		wmax += 2;
 		StringBuffer[] lines = new StringBuffer[hmax+1];	
-		String tmp = "";
+		String blank = "";
 		String hor = "";
 		for( int t = 0; t < wmax; t++)
 		{
-			tmp = new StringBuilder().append(tmp).append(" ").toString();
-			hor = new StringBuilder().append(hor).append("-").toString();
+			blank += " ";
+			hor += "-";
 		}
 		for( int t = 1; t < lines.length; t++ )
 		{
-			lines[t] = new StringBuffer( tmp );
+			lines[t] = new StringBuffer( blank );
 		}
 		lines[0] = new StringBuffer(hor);
 		for( int t = 0; t < b.length; t++ )
@@ -241,7 +241,7 @@ public class SkyLineTester implements Tester.Testable
 		System.out.print( "Your nodes : " );
 		for( int t = 0; t < result.length; t++ )
 		{
-			System.out.print( new StringBuilder().append( " " ).append( t ).append( ":" ).append( result[t] ).toString() );
+			System.out.print( " " + t + ":" + result[t] );
 			if( t % 10 == 9 && result.length - 1 != t )
 				System.out.print( "\n            " );
 		}
@@ -265,9 +265,9 @@ public class SkyLineTester implements Tester.Testable
 			if( !refCmpEquals( result[t], cmpResult[t] ) )
 			{
 				if( ok )
-					System.out.print( new StringBuilder().append( "Incorrect Nodes : #" ).append( t ).toString() );
+					System.out.print( "Incorrect Nodes : #" + t );
 				else
-					System.out.print( new StringBuilder().append( ", #" ).append( t ).toString() );
+					System.out.print( ", #" + t );
 				ok = false;
 			}
 		}
